@@ -1,0 +1,3 @@
+package com.mitanix.baseapp.domain.entity
+
+data class Company(val id: Int?, val name: String?)

@@ -1,0 +1,3 @@
+package com.mitanix.baseapp.domain.entity
+
+data class Image(val id: Int?, val url: String?)

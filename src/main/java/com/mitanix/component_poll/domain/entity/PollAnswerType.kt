@@ -1,0 +1,3 @@
+package com.mitanix.component_poll.domain.entity
+
+enum class PollAnswerType { SINGLE, MULTIPLE }

@@ -1,0 +1,3 @@
+package com.mitanix.feature_tutorial.data.json.entity
+
+data class TutorialConfigJson(val name: String?, val enabled: Boolean?)
