@@ -11,20 +11,15 @@ abstract class BaseLazyFetchMemoryListRepository<Entity, Json>(
     private val mapper: BaseMapper<Entity, Json>
 ) : KoinComponent {
 
-    //region Properties
     private var list: List<Entity>? = null
     private var isAllFetched = false
-    //endregion
 
-    //region Pagination Properties
     open val limit: Int
         get() = 20
 
     val offset: Int
         get() = list?.size ?: 0
-    //endregion
 
-    //region Public Methods
     fun getList(): List<Entity>? {
         if (list == null) list = fetch()
         return list
@@ -36,9 +31,7 @@ abstract class BaseLazyFetchMemoryListRepository<Entity, Json>(
     }
 
     fun fromJson(json: Json): Entity = mapper.fromJson(json)
-    //endregion
 
-    //region Fetching
     protected abstract fun fetch(): List<Entity>?
 
     protected open fun fetchMore(): List<Entity>? = null
@@ -46,6 +39,5 @@ abstract class BaseLazyFetchMemoryListRepository<Entity, Json>(
     protected fun allFetched(isLast: Boolean) {
         isAllFetched = isLast
     }
-    //endregion
 
 }

@@ -1,4 +1,3 @@
 package com.mitanix.component_public_transport.domain.entity
 
-/** [departure_in] is in minutes. */
 data class PublicTransport(val line: String?, val direction: String?, val departure_in: Int?)
