@@ -36,8 +36,8 @@ class NeighboursCompaniesListRepository(
         val callback = object : (GetNeighboursCompaniesListResponseJson) -> Unit {
             var list = Ref.ObjectRef<List<Company>?>()
 
-            override fun invoke(p1: GetNeighboursCompaniesListResponseJson) {
-                storeFetchedCompanies(p1)
+            override fun invoke(companiesListResponse: GetNeighboursCompaniesListResponseJson) {
+                storeFetchedCompanies(companiesListResponse)
             }
 
             private fun storeFetchedCompanies(companiesListResponse: GetNeighboursCompaniesListResponseJson) {
@@ -72,8 +72,8 @@ class NeighboursCompaniesListRepository(
 
             var list = Ref.ObjectRef<List<Company>?>()
 
-            override fun invoke(p1: GetNeighboursCompaniesListResponseJson) {
-                storeFetchedCompanies(p1)
+            override fun invoke(companiesListResponse: GetNeighboursCompaniesListResponseJson) {
+                storeFetchedCompanies(companiesListResponse)
             }
 
             private fun storeFetchedCompanies(companiesListResponse: GetNeighboursCompaniesListResponseJson) {
